@@ -61,8 +61,8 @@ public class ShareImageActivity extends Activity implements View.OnClickListener
 		findViewById(R.id.btn_more).setOnClickListener(this);
 		findViewById(R.id.btn_rate_us).setOnClickListener(this);
 
-		// Without extras the activity shows an error toast and finishes. finish() does not end
-		// onCreate, so the ad and typeface setup below still runs.
+		// Without extras, or with an empty "uri", the activity shows an error toast and finishes.
+		// finish() does not end onCreate, so the ad and typeface setup below still runs.
 		Bundle bundle = getIntent().getExtras();
 		if (bundle != null) {
 			way = bundle.getString("way");
@@ -100,7 +100,7 @@ public class ShareImageActivity extends Activity implements View.OnClickListener
 				// The dim amount only takes effect together with FLAG_DIM_BEHIND, which is added
 				// after the attributes are set.
 				wlp.dimAmount = 0.7f;
-				dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_;
+				wlp.windowAnimations = R.style.DialogAnimation_;
 				final Window setting_window = dialog.getWindow();
 				setting_window.setAttributes(wlp);
 				setting_window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -108,7 +108,7 @@ public class ShareImageActivity extends Activity implements View.OnClickListener
 
 			}
 
-			if (!uri.equals("")) {
+			if (uri != null) {
 				String uri = this.uri;
 				if (!uri.equals("")) {
 					this.imageUri = Uri.parse(uri);

@@ -120,8 +120,15 @@ public class ShareImageActivityTest {
     }
 
     @Test
-    public void withoutExtrasItShowsTheErrorAndFinishes() {
+    public void withoutExtrasOrWithAnEmptyPathItShowsTheErrorAndFinishes() {
         Activity activity = Robolectric.buildActivity(ShareImageActivity.class).setup().get();
+        assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+
+        ShadowToast.reset();
+        Intent empty = new Intent(RuntimeEnvironment.getApplication(), ShareImageActivity.class)
+                .putExtra("way", "share").putExtra("uri", "");
+        activity = Robolectric.buildActivity(ShareImageActivity.class, empty).setup().get();
         assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
