@@ -3,13 +3,11 @@ package app.ads;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import d.e.b.b.a.f_2;
-import d.e.b.b.g.a.yj;
+import com.google.android.gms.ads.AdSize;
 
 public class AdSizeProvider {
 
@@ -23,9 +21,9 @@ public class AdSizeProvider {
      * Banner width is the screen width in dp. Height follows the width band and is capped by
      * screen height.
      */
-    public f_2 getAdSize() {
+    public AdSize getAdSize() {
 
-        f_2 adSize;
+        AdSize adSize;
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -37,9 +35,6 @@ public class AdSizeProvider {
 
         // Truncates to whole dp, e.g. 1080 px at density 2.625 gives 411.
         int adWidth = (int) (adWidthPixels / density);
-
-        f_2 adSizeNew = f_2.g;
-        Handler handler = yj.b;
 
         // Screen height in dp, or -1 when the resources are not available
         int deviceHeightDp;
@@ -56,8 +51,8 @@ public class AdSizeProvider {
         }
 
         if (deviceHeightDp == -1) {
-            // When height is unknown, the preset f_2.o is used instead of a computed size.
-            adSize = f_2.o;
+            // When height is unknown, the preset AdSize.INVALID is used instead of a computed size.
+            adSize = AdSize.INVALID;
         } else {
             final float scaleFactor = 0.15f;
             final int standardBannerHeightDp = 50;
@@ -89,10 +84,10 @@ public class AdSizeProvider {
             // The 50 dp floor is applied last, so it overrides the cap on screens under 330 dp
             // tall. A width of 411 gives round(64.2) = 64.
             bannerHeightDp = Math.max(Math.min(bannerHeightDp, maxBannerHeightDp), standardBannerHeightDp);
-            adSize = new f_2(adWidth , bannerHeightDp);
+            adSize = new AdSize(adWidth , bannerHeightDp);
         }
 
-        adSize.d_5 =true;
+        adSize.adaptive =true;
 
         return adSize;
 

@@ -1,12 +1,12 @@
-// Stand-in for the Google Mobile Ads SDK's listener (no registry serves the SDK): minified callbacks only.
+// Stand-in for the Google Mobile Ads SDK's listener (no registry serves the SDK): the callbacks the app overrides.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
     /** An ad has loaded. */
-    public void A() {
+    public void onAdLoaded() {
     }
 
     /** The ad is over: closed, or none came. */
-    public void q() {
+    public void onAdClosed() {
     }
 }

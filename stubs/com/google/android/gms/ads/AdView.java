@@ -5,10 +5,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
-import d.e.b.b.a.f_2;
-
 public class AdView extends View {
-    private f_2 adSize = f_2.o;
+    private AdSize adSize = AdSize.INVALID;
 
     public AdView(Context context) {
         super(context);
@@ -17,7 +15,7 @@ public class AdView extends View {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
         requestLayout();
     }

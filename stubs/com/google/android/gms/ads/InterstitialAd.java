@@ -1,10 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK's interstitial (no registry serves the SDK): it serves no
-// ads, so every load ends in the listener's q() on the main looper.
+// ads, so every load ends in the listener's onAdClosed() on the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import d.e.b.b.g.a.yj;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd {
     private AdListener adListener;
@@ -21,16 +22,16 @@ public class InterstitialAd {
 
     // Posted, so a listener set right after loadAd still hears that no ad came.
     public void loadAd(AdRequest request) {
-        yj.b.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
                 if (adListener != null) {
-                    adListener.q();
+                    adListener.onAdClosed();
                 }
             }
         });
     }
 
     /** Shows the ad: the stand-in never has one. */
-    public void e() {
+    public void show() {
     }
 }

@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 import com.taldalin.logomaker.devine_ui.MainActivity;
-
-import d.e.b.b.a.l;
 
 /**
  * Shows the splash screen's interstitial once it loads, and opens the main screen when the ad is
@@ -14,20 +13,20 @@ import d.e.b.b.a.l;
  */
 public class SplashAdListener extends AdListener {
     public Activity activity;
-    public l interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public SplashAdListener(Activity activity, l interstitialAd) {
+    public SplashAdListener(Activity activity, InterstitialAd interstitialAd) {
         this.activity = activity;
         this.interstitialAd = interstitialAd;
     }
 
     @Override
-    public void A() {
-        interstitialAd.e();
+    public void onAdLoaded() {
+        interstitialAd.show();
     }
 
     @Override
-    public void q() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
     }

@@ -214,13 +214,13 @@ public class ShareImageActivity extends Activity implements View.OnClickListener
 			interstitialAd.loadAd(interstialAdRequest);
 			interstitialAd.setAdListener(new AdListener() {
 				@Override
-				public void A() {
-					interstitialAd.e();
+				public void onAdLoaded() {
+					interstitialAd.show();
 
 				}
 
 				@Override
-				public void q() {
+				public void onAdClosed() {
 				}
 			});
 		} catch (Exception e) { }

@@ -9,9 +9,9 @@ import b.b.c.h_2
 
 import com.free.logomaker.R
 
-import d.e.b.b.a.e_2
-import d.e.b.b.a.l
-import d.e.b.b.a.o
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.MobileAds
 import app.common.ads.splash.SplashAdListener
 
 @Suppress("DEPRECATION")
@@ -28,7 +28,7 @@ class Splash_Logo : h_2() {
         // is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.activity_splash_logo)
-        o.o(this, "ca-app-pub-0000000000000000~0000000000")
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000")
         // A missing service, no active network or any exception all count as offline.
         val checkForInternetConnection = try {
             (getSystemService("connectivity") as? ConnectivityManager)?.activeNetworkInfo?.isConnectedOrConnecting
@@ -39,14 +39,13 @@ class Splash_Logo : h_2() {
         if (checkForInternetConnection) {
             try {
                 if ("admob" == "admob") {
-                    val interstitialAd = l(this)
-                    interstitialAd.c("ca-app-pub-0000000000000000/0000000000")
-                    val builder = e_2.a_2()
-                    interstitialAd.a(e_2(builder))
-                    val interstitialAd2 = interstitialAd
+                    val interstitialAd = InterstitialAd(this)
+                    interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
+                    val builder = AdRequest.Builder()
+                    interstitialAd.loadAd(builder.build())
                     // On this path the method opens no screen itself; the listener is given this
                     // activity and the ad.
-                    interstitialAd2.b(SplashAdListener(this, interstitialAd2))
+                    interstitialAd.setAdListener(SplashAdListener(this, interstitialAd))
                 } else {
                     startActivity(Intent(this, MainActivity::class.java))
                     finish()

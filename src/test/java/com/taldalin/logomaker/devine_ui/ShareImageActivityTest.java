@@ -20,7 +20,7 @@ import com.free.logomaker.R;
 import com.taldalin.logomaker.scale.SubsamplingScaleImageView;
 
 import app.ads.AdSizeProvider;
-import d.e.b.b.a.f_2;
+import com.google.android.gms.ads.AdSize;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,7 +146,7 @@ public class ShareImageActivityTest {
     @Test
     @Config(qualifiers = "w480dp-h300dp")
     public void theBannerFloorOf50dpWinsOverTheCapOnAShortScreen() {
-        f_2 size = new AdSizeProvider(RuntimeEnvironment.getApplication()).getAdSize();
+        AdSize size = new AdSizeProvider(RuntimeEnvironment.getApplication()).getAdSize();
         assertEquals(480, size.width);
         assertEquals(50, size.height);
     }
