@@ -10,6 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.free.logomaker.R;
 
 /**
@@ -145,7 +146,7 @@ public class LogoGridAdapter extends BaseAdapter {
         taglineTV.setTextColor(Color.parseColor(taglineColors[position]));
 
 
-        d.c.a.b_2.f(context).k(images[position]).E(logo);
+        Glide.with(context).load(images[position]).into(logo);
 
         return gridView;
     }

@@ -29,7 +29,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import d.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
@@ -239,12 +239,12 @@ public class ShareImageActivity extends Activity implements View.OnClickListener
 		
 		try{
 			
-			// b() runs on a separate thread while c() runs on this one, so their order is not
+			// clearDiskCache() runs on a separate thread while clearMemory() runs on this one, so their order is not
 			// fixed.
 			Thread r = new Thread(new Runnable() {
 				public void run() {
 					try {
-						b_2.d(ShareImageActivity.this).b();
+						Glide.get(ShareImageActivity.this).clearDiskCache();
 						
 					    Thread.sleep(100); 
 					} catch (InterruptedException e) {
@@ -254,7 +254,7 @@ public class ShareImageActivity extends Activity implements View.OnClickListener
 				});
 			r.start();
 		
-		b_2.d(ShareImageActivity.this).c();
+		Glide.get(ShareImageActivity.this).clearMemory();
 		// The references are cleared and a collection is requested. Errors in this block,
 		// including OutOfMemoryError, are only logged.
 		imageUri=null;

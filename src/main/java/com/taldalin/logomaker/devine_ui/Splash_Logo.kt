@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.Window
 
-import b.b.c.h_2
+import androidx.appcompat.app.AppCompatActivity
 
 import com.free.logomaker.R
 
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.MobileAds
 import app.common.ads.splash.SplashAdListener
 
 @Suppress("DEPRECATION")
-class Splash_Logo : h_2() {
+class Splash_Logo : AppCompatActivity() {
     @JvmField
     var waiting: Boolean = true
 
