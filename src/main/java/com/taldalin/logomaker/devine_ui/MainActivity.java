@@ -42,9 +42,9 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		etName = (EditText) findViewById(R.id.etName);
-		etTagline = (EditText) findViewById(R.id.etTagline);
-		gridView = (GridView) findViewById(R.id.gridview);
+		etName = findViewById(R.id.etName);
+		etTagline = findViewById(R.id.etTagline);
+		gridView = findViewById(R.id.gridview);
 		gridView.setEmptyView(findViewById(R.id.tvEmpty));
 		gridView.setOnItemClickListener(this);
 		findViewById(R.id.btnCreate).setOnClickListener(this);
@@ -57,19 +57,19 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> parent, final View cell, final int templateId, long id) {
+	public void onItemClick(AdapterView<?> parent, final View cell, int position, long id) {
 		final FontPickerAdapter fontPickerAdapter = new FontPickerAdapter(this, name);
 		new AlertDialog.Builder(this).setAdapter(fontPickerAdapter, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int font) {
 				((TextView) cell.findViewById(R.id.tvName)).setTypeface((Typeface) fontPickerAdapter.getItem(font));
-				saveLogo(cell, templateId);
+				saveLogo(cell);
 			}
 		}).show();
 	}
 
 	// Draws the cell into a PNG file and hands it to the share screen.
-	public void saveLogo(View cell, int templateId) {
+	public void saveLogo(View cell) {
 		Bitmap bitmap = Bitmap.createBitmap(cell.getWidth(), cell.getHeight(), Bitmap.Config.ARGB_8888);
 		cell.draw(new Canvas(bitmap));
 		File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "logo_" + System.currentTimeMillis() + ".png");
@@ -82,8 +82,6 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
 		Intent intent = new Intent(this, ShareImageActivity.class);
 		intent.putExtra("way", "logo");
 		intent.putExtra("uri", file.getAbsolutePath());
-		intent.putExtra("templateId", templateId);
-		intent.putExtra("saveImageSize", file.length() / 1024f);
 		startActivity(intent);
 	}
 }

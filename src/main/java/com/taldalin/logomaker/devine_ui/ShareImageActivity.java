@@ -4,12 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -48,12 +45,11 @@ public class ShareImageActivity extends Activity implements View.OnClickListener
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_share_image);
-		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 		regularTypeface = Typeface.createFromAsset(getAssets(), "SANSATION_REGULAR.TTF");
-		imageView = (SubsamplingScaleImageView) findViewById(R.id.image);
+		imageView = findViewById(R.id.image);
 		boldTypeface = Typeface.createFromAsset(getAssets(), "SANSATION_BOLD.TTF"); 
 		
-		TextView txtToolbar = (TextView) findViewById(R.id.txt_toolbar);
+		TextView txtToolbar = findViewById(R.id.txt_toolbar);
 		txtToolbar.setTypeface(boldTypeface);
 		findViewById(R.id.btn_back).setOnClickListener(this);
 		findViewById(R.id.btn_home).setOnClickListener(this);
@@ -69,9 +65,6 @@ public class ShareImageActivity extends Activity implements View.OnClickListener
 			uri = bundle.getString("uri");
 			// Only the value "logo" opens the dialog, which shows the saved path from "uri".
 			if (way.equals("logo")) {
-				final int i = bundle.getInt("templateId");
-
-				float filesize = bundle.getFloat("saveImageSize");
 				final Dialog dialog = new Dialog(ShareImageActivity.this, android.R.style.Theme_DeviceDefault_Dialog);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.save_success_picture_dialog);
@@ -85,35 +78,32 @@ public class ShareImageActivity extends Activity implements View.OnClickListener
 				wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
 				wlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-				TextView heater = (TextView) dialog.findViewById(R.id.heater);
+				TextView heater = dialog.findViewById(R.id.heater);
 				heater.setTypeface(boldTypeface);
 
-				TextView txt_free = (TextView) dialog.findViewById(R.id.txt_free);
+				TextView txt_free = dialog.findViewById(R.id.txt_free);
 				txt_free.setTypeface(regularTypeface);
 
-				TextView txt_path = (TextView) dialog.findViewById(R.id.txt_path);
+				TextView txt_path = dialog.findViewById(R.id.txt_path);
 				txt_path.setTypeface(regularTypeface);
 				txt_path.setText(uri);
-				Button ok = (Button) dialog.findViewById(R.id.btn_ok);
+				Button ok = dialog.findViewById(R.id.btn_ok);
 				ok.setTypeface(regularTypeface);
 				ok.setOnClickListener(new DialogButtonListener(ShareImageActivity.this, dialog));
 				// The dim amount only takes effect together with FLAG_DIM_BEHIND, which is added
 				// after the attributes are set.
 				wlp.dimAmount = 0.7f;
 				wlp.windowAnimations = R.style.DialogAnimation_;
-				final Window setting_window = dialog.getWindow();
-				setting_window.setAttributes(wlp);
-				setting_window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+				window.setAttributes(wlp);
+				window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 				dialog.show();
 
 			}
 
 			if (uri != null) {
-				String uri = this.uri;
 				if (!uri.equals("")) {
 					this.imageUri = Uri.parse(uri);
 					try {
-						if (Uri.fromFile(new File(uri)) == null) { throw new NullPointerException("Uri must not be null"); }
 						imageView.setImage(new ImageSource(Uri.fromFile(new File(uri))));
 					} catch (OutOfMemoryError throwable) {
 						throwable.printStackTrace();
@@ -130,7 +120,7 @@ public class ShareImageActivity extends Activity implements View.OnClickListener
 		
 
 		AdSizeProvider adSizeProvider = new AdSizeProvider(ShareImageActivity.this);
-		RelativeLayout rl = (RelativeLayout) findViewById(R.id.adViewShareImg);
+		RelativeLayout rl = findViewById(R.id.adViewShareImg);
 		
 		final AdView adViewMob = new AdView(ShareImageActivity.this); 
 		adViewMob.setAdUnitId("ca-app-pub-0000000000000000/1111111111"); 
@@ -141,19 +131,10 @@ public class ShareImageActivity extends Activity implements View.OnClickListener
 		adViewMob.setAdSize(adSizeProvider.getAdSize()); 
 		adViewMob.loadAd(adRequest);
 
-		DisplayMetrics dm = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(dm);
-
-		SharedPreferences pref = getSharedPreferences("LogoMakerPref", Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor = getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE).edit();
-		SharedPreferences pre = getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE);
-
-		final Typeface afont = Typeface.createFromAsset(getAssets(), "akifont9.ttf");
-
-		TextView txtShare = (TextView) findViewById(R.id.txtShare);
+		TextView txtShare = findViewById(R.id.txtShare);
 		txtShare.setTypeface(regularTypeface);
 
-		TextView txtMore = (TextView) findViewById(R.id.txtMore);
+		TextView txtMore = findViewById(R.id.txtMore);
 		txtMore.setTypeface(regularTypeface);
 
 	}
@@ -182,7 +163,7 @@ public class ShareImageActivity extends Activity implements View.OnClickListener
 				itt.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
 				itt.putExtra(android.content.Intent.EXTRA_TEXT, getResources().getString(R.string.sharetext) + " " + getResources().getString(R.string.app_name) + ". " + getResources().getString(R.string.sharetext1) + "https://play.google.com/store/apps/details?id=" + getPackageName());
 				itt.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(file));
-				startActivity(Intent.createChooser(itt, getString(R.string.share_via).toString()));
+				startActivity(Intent.createChooser(itt, getString(R.string.share_via)));
 				break;
 			case R.id.btn_home:
 				Intent it = new Intent(getApplicationContext(), MainActivity.class);
@@ -203,15 +184,15 @@ public class ShareImageActivity extends Activity implements View.OnClickListener
 	}
 
 	// Requests an interstitial ad for the given ad unit id.
-	public void loadInterstitial(final Context context, String inter) {
+	public void loadInterstitial(final Context context, String adUnitId) {
 		// Any exception while setting up the ad is swallowed, so a failure only means no ad
 		// appears.
 		try {
 			AdRequest.Builder builder = new AdRequest.Builder();
-			AdRequest interstialAdRequest = builder.build();
+			AdRequest interstitialAdRequest = builder.build();
 			final InterstitialAd interstitialAd = new InterstitialAd(context);
-			interstitialAd.setAdUnitId(inter);
-			interstitialAd.loadAd(interstialAdRequest);
+			interstitialAd.setAdUnitId(adUnitId);
+			interstitialAd.loadAd(interstitialAdRequest);
 			interstitialAd.setAdListener(new AdListener() {
 				@Override
 				public void onAdLoaded() {

@@ -55,9 +55,7 @@ public class MainActivityTest {
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShareImageActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("logo", share.getStringExtra("way"));
-        assertEquals(2, share.getIntExtra("templateId", -1));
         File png = new File(share.getStringExtra("uri"));
         assertTrue(png.isFile());
-        assertEquals(png.length() / 1024f, share.getFloatExtra("saveImageSize", -1), 0f);
     }
 }

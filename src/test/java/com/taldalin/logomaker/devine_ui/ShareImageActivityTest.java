@@ -47,8 +47,7 @@ public class ShareImageActivityTest {
             Bitmap.createBitmap(width, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareImageActivity.class)
-                .putExtra("way", "logo").putExtra("uri", png.getAbsolutePath())
-                .putExtra("templateId", 3).putExtra("saveImageSize", 1f);
+                .putExtra("way", "logo").putExtra("uri", png.getAbsolutePath());
         return Robolectric.buildActivity(ShareImageActivity.class, intent).setup().get();
     }
 
