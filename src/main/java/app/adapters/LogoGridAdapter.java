@@ -128,9 +128,9 @@ public class LogoGridAdapter extends BaseAdapter {
             gridView =inflater.inflate(R.layout.grid_item, null);
         }
 
-        ImageView logo = (ImageView) gridView.findViewById(R.id.ivLogo);
-        TextView nameTV = (TextView) gridView.findViewById(R.id.tvName);
-        TextView taglineTV = (TextView) gridView.findViewById(R.id.tvTagLine);
+        ImageView logo = gridView.findViewById(R.id.ivLogo);
+        TextView nameTV = gridView.findViewById(R.id.tvName);
+        TextView taglineTV = gridView.findViewById(R.id.tvTagLine);
 
         // name TEXT PROPERTIES
         nameTV.setText(this.name);
