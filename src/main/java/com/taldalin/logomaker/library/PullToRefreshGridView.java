@@ -2,6 +2,7 @@ package com.taldalin.logomaker.library;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
@@ -40,7 +41,7 @@ public class PullToRefreshGridView extends PullToRefreshBase<GridView> {
 		return gv;	
 	}
 
-	@TargetApi(9)
+	@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 	public final class OverScrollGridView extends EmptyViewGridView {
 		public OverScrollGridView(Context context, AttributeSet attrs) {
 			super(context, attrs);
@@ -60,8 +61,8 @@ public class PullToRefreshGridView extends PullToRefreshBase<GridView> {
 			int currentScroll;
 			int delta;
 			int scrollValue;
-			// Direction ordinal 1 scrolls along the X axis, all others along Y
-			if (view.getPullToRefreshScrollDirection().ordinal() != 1) {
+			// HORIZONTAL scrolls along the X axis, all others along Y
+			if (view.getPullToRefreshScrollDirection() != PullToRefresh.ScrollDirection.HORIZONTAL) {
 				currentScroll = view.getScrollY();
 				delta = deltaY;
 				scrollValue = scrollY;
@@ -96,7 +97,7 @@ public class PullToRefreshGridView extends PullToRefreshBase<GridView> {
 						// In this branch newScroll is at least 0, so it reaches here only at
 						// exactly 0. The state resets and the header stays put.
 						if (newScroll <= 0) {
-							if (Math.abs(newScroll) > 0 && Math.abs(newScroll - 0) > 0) {
+							if (Math.abs(newScroll) > 0) {
 								return returnValue;
 							}
 							view.setState(PullToRefresh.State.RESET);
@@ -110,9 +111,9 @@ public class PullToRefreshGridView extends PullToRefreshBase<GridView> {
 						if (currentScroll == 0) {
 							view.setState(PullToRefresh.State.OVERSCROLLING);
 						}
-						headerScroll = currentScroll + newScroll - 0;
+						headerScroll = currentScroll + newScroll;
 					}
-					view.setHeaderScroll((int) (headerScroll * 1.0F));
+					view.setHeaderScroll(headerScroll);
 				} else if (isTouchEvent && PullToRefresh.State.OVERSCROLLING == view.getState()) {
 					view.setState(PullToRefresh.State.RESET);
 				}
