@@ -1,5 +1,6 @@
 package com.taldalin.logomaker.devine_ui
 
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -31,7 +32,7 @@ class Splash_Logo : AppCompatActivity() {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000")
         // A missing service, no active network or any exception all count as offline.
         val checkForInternetConnection = try {
-            (getSystemService("connectivity") as? ConnectivityManager)?.activeNetworkInfo?.isConnectedOrConnecting
+            (getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)?.activeNetworkInfo?.isConnectedOrConnecting
                     ?: false
         } catch (e: Exception) {
             false
