@@ -220,8 +220,8 @@ public class ShareImageActivity extends Activity implements View.OnClickListener
 		
 		try{
 			
-			// clearDiskCache() runs on a separate thread while clearMemory() runs on this one, so their order is not
-			// fixed.
+			// clearDiskCache() runs on a separate thread while clearMemory() runs on this one, so their
+			// order is not fixed.
 			Thread r = new Thread(new Runnable() {
 				public void run() {
 					try {
